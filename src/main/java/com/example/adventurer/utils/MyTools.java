@@ -1,0 +1,5 @@
+package com.example.adventurer.utils;
+
+public class MyTools {
+
+}
