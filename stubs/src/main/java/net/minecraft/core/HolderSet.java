@@ -1,0 +1,10 @@
+// Minecraft stand-in
+package net.minecraft.core;
+import java.util.*;
+import net.minecraft.tags.*;
+public interface HolderSet<T> {
+	List<Holder<T>> contents();
+	@SafeVarargs static <T> Direct<T> direct(Holder<T>... contents) { return new Direct<>(List.of(contents)); }
+	record Direct<T>(List<Holder<T>> contents) implements HolderSet<T> {}
+	record Named<T>(TagKey<T> key, List<Holder<T>> contents) implements HolderSet<T> {}
+}

@@ -1,0 +1,3 @@
+// Minecraft stand-in
+package net.minecraft.core;
+public interface IdMap<T> { T byId(int id); int size(); }

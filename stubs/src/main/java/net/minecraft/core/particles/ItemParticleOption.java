@@ -1,0 +1,4 @@
+// Minecraft stand-in
+package net.minecraft.core.particles;
+import net.minecraft.world.item.*;
+public record ItemParticleOption(ParticleType<ItemParticleOption> type, ItemStack itemStack) {}

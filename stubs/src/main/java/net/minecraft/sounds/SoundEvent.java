@@ -1,0 +1,4 @@
+// Minecraft stand-in
+package net.minecraft.sounds;
+import net.minecraft.resources.*;
+public record SoundEvent(ResourceLocation location) {}

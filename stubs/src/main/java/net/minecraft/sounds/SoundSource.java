@@ -1,0 +1,3 @@
+// Minecraft stand-in
+package net.minecraft.sounds;
+public enum SoundSource { BLOCKS, NEUTRAL }

@@ -1,0 +1,6 @@
+// Minecraft stand-in
+package net.minecraft.util;
+public class Mth {
+	public static int ceil(float value) { return (int) Math.ceil(value); }
+	public static int clamp(int value, int min, int max) { return Math.min(Math.max(value, min), max); }
+}

@@ -1,0 +1,3 @@
+// Minecraft stand-in
+package net.minecraft.world.entity;
+public enum EntitySpawnReason { NATURAL, SPAWN_ITEM_USE, MOB_SUMMONED, LOAD }

@@ -1,0 +1,12 @@
+// Minecraft stand-in
+package net.minecraft.world.entity.ai.attributes;
+import java.util.*;
+import net.minecraft.resources.*;
+public class AttributeInstance {
+	final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
+	double baseValue;
+	public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
+	public void addTransientModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
+	public void removeModifier(ResourceLocation id) { modifiers.remove(id); }
+	public double getValue() { double value = baseValue; for (AttributeModifier modifier : modifiers.values()) value *= 1.0 + modifier.amount(); return value; }
+}

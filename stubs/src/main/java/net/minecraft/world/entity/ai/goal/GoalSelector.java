@@ -1,0 +1,12 @@
+// Minecraft stand-in
+package net.minecraft.world.entity.ai.goal;
+import java.util.*;
+public class GoalSelector {
+	final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
+	public void addGoal(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); }
+	public void removeGoal(Goal goal) {
+		for (WrappedGoal wrappedGoal : availableGoals) { if (wrappedGoal.getGoal() == goal && wrappedGoal.isRunning()) { wrappedGoal.stop(); } }
+		availableGoals.removeIf(wrappedGoal -> wrappedGoal.getGoal() == goal);
+	}
+	public Set<WrappedGoal> getAvailableGoals() { return availableGoals; }
+}

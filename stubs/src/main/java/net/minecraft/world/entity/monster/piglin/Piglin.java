@@ -1,0 +1,5 @@
+// Minecraft stand-in
+package net.minecraft.world.entity.monster.piglin;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+public class Piglin extends PathfinderMob { public Piglin(EntityType<? extends Piglin> type, Level level) { super(type, level); } }

@@ -1,0 +1,3 @@
+// Minecraft stand-in
+package net.minecraft.world.item.component;
+public final class TooltipDisplay { public static final TooltipDisplay DEFAULT = new TooltipDisplay(); }

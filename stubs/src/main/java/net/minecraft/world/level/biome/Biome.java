@@ -1,0 +1,3 @@
+// Minecraft stand-in
+package net.minecraft.world.level.biome;
+public final class Biome {}

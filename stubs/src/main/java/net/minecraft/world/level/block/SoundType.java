@@ -1,0 +1,3 @@
+// Minecraft stand-in
+package net.minecraft.world.level.block;
+public class SoundType { public static final SoundType METAL = new SoundType(); }

@@ -1,0 +1,3 @@
+// Minecraft stand-in
+package net.minecraft.world.level.levelgen.feature.configurations;
+public interface FeatureConfiguration {}

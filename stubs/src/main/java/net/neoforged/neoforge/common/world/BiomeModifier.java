@@ -1,0 +1,3 @@
+// NeoForge stand-in
+package net.neoforged.neoforge.common.world;
+public interface BiomeModifier {}
