@@ -2,6 +2,7 @@ package com.example.adventurer.effect;
 
 import com.example.adventurer.entity.goal.FastAttackGoal;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 import net.minecraft.server.level.ServerLevel;
@@ -38,7 +39,7 @@ public class FrenzyEffect extends MobEffect {
 
     private void setGoal(PathfinderMob mob) {
         if (mob.level().isClientSide()) return;
-        mob.goalSelector.getAvailableGoals().stream().filter(Objects::nonNull).map(WrappedGoal::getGoal).filter(MeleeAttackGoal.class::isInstance).forEach(mob.goalSelector::removeGoal);
+        new ArrayList<>(mob.goalSelector.getAvailableGoals()).stream().filter(Objects::nonNull).map(WrappedGoal::getGoal).filter(MeleeAttackGoal.class::isInstance).forEach(mob.goalSelector::removeGoal);
         boolean hasFast = mob.goalSelector.getAvailableGoals().stream().map(WrappedGoal::getGoal).anyMatch(FastAttackGoal.class::isInstance);
         if (!hasFast) {
             mob.goalSelector.addGoal(2, new FastAttackGoal(mob, 1, true));

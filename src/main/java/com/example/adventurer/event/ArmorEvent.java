@@ -1,5 +1,6 @@
 package com.example.adventurer.event;
 
+import com.example.adventurer.effect.ModEffects;
 import com.example.adventurer.item.ModItems;
 import com.example.adventurer.utils.ModTags;
 
@@ -9,14 +10,17 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.entity.animal.wolf.Wolf;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 @EventBusSubscriber(modid = "adventurer")
 public class ArmorEvent {
@@ -74,4 +78,13 @@ public class ArmorEvent {
         }
     }
 
+    @SubscribeEvent
+    public static void rubyArmorSet(PlayerTickEvent.Post tickEvent){
+        Player player = tickEvent.getEntity();
+        if(player.level().isClientSide()) return;
+        for(EquipmentSlot slot : new EquipmentSlot[]{EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET}){
+            if(!player.getItemBySlot(slot).is(ModTags.RUBY_ARMOR)) return;
+        }
+        player.addEffect(new MobEffectInstance(ModEffects.RUBY_ARMOR_EFFECT, 40, 0));
+    }
 }
