@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.core;
 public enum Direction {
-	DOWN(Axis.Y), UP(Axis.Y), NORTH(Axis.Z), SOUTH(Axis.Z), WEST(Axis.X), EAST(Axis.X);
+	UP(Axis.Y), NORTH(Axis.Z), SOUTH(Axis.Z), WEST(Axis.X), EAST(Axis.X);
 	final Axis axis;
 	Direction(Axis axis) { this.axis = axis; }
 	public Axis getAxis() { return axis; }

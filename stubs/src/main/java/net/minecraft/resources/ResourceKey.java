@@ -8,5 +8,4 @@ public record ResourceKey<T>(ResourceLocation registry, ResourceLocation locatio
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
 		return new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location);
 	}
-	public <E> ResourceKey<Registry<E>> registryKey() { return createRegistryKey(registry); }
 }

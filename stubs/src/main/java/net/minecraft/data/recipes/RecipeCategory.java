@@ -1,3 +1,3 @@
 // Minecraft stand-in
 package net.minecraft.data.recipes;
-public enum RecipeCategory { BUILDING_BLOCKS, DECORATIONS, REDSTONE, TRANSPORTATION, TOOLS, COMBAT, FOOD, BREWING, MISC }
+public enum RecipeCategory { BUILDING_BLOCKS, DECORATIONS, TOOLS, COMBAT, FOOD, MISC }

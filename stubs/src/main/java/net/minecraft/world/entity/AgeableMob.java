@@ -4,5 +4,5 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 public abstract class AgeableMob extends PathfinderMob {
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
-	public abstract AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent);
+	public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent) { return null; }
 }

@@ -1,3 +1,3 @@
 // Minecraft stand-in
 package net.minecraft.world.entity;
-public enum EntitySpawnReason { NATURAL, SPAWN_ITEM_USE, MOB_SUMMONED, LOAD }
+public enum EntitySpawnReason { MOB_SUMMONED }

@@ -7,5 +7,5 @@ import net.minecraft.world.level.*;
 public abstract class Animal extends AgeableMob {
 	protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
 	public static AttributeSupplier.Builder createAnimalAttributes() { return Mob.createMobAttributes(); }
-	public abstract boolean isFood(ItemStack stack);
+	public boolean isFood(ItemStack stack) { return false; }
 }

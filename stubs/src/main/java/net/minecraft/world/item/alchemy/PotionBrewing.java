@@ -4,9 +4,7 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.world.item.*;
-public class PotionBrewing {
-	final List<Mix> potionMixes;
-	PotionBrewing(List<Mix> potionMixes) { this.potionMixes = potionMixes; }
+public record PotionBrewing(List<Mix> potionMixes) {
 	public ItemStack mix(ItemStack ingredient, ItemStack potion) {
 		PotionContents contents = potion.get(DataComponents.POTION_CONTENTS);
 		for (Mix mix : potionMixes) {
@@ -14,7 +12,7 @@ public class PotionBrewing {
 		}
 		return ItemStack.EMPTY;
 	}
-	record Mix(Holder<Potion> from, Item ingredient, Holder<Potion> to) {}
+	public record Mix(Holder<Potion> from, Item ingredient, Holder<Potion> to) {}
 	public static class Builder {
 		final List<Mix> potionMixes = new ArrayList<>();
 		public void addMix(Holder<Potion> input, Item reagent, Holder<Potion> result) { potionMixes.add(new Mix(input, reagent, result)); }

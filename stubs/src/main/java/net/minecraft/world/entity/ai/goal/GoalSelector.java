@@ -4,9 +4,6 @@ import java.util.*;
 public class GoalSelector {
 	final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
 	public void addGoal(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); }
-	public void removeGoal(Goal goal) {
-		for (WrappedGoal wrappedGoal : availableGoals) { if (wrappedGoal.getGoal() == goal && wrappedGoal.isRunning()) { wrappedGoal.stop(); } }
-		availableGoals.removeIf(wrappedGoal -> wrappedGoal.getGoal() == goal);
-	}
+	public void removeGoal(Goal goal) { availableGoals.removeIf(wrappedGoal -> wrappedGoal.getGoal() == goal); }
 	public Set<WrappedGoal> getAvailableGoals() { return availableGoals; }
 }

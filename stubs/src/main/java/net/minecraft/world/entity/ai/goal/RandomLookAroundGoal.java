@@ -1,4 +1,4 @@
 // Minecraft stand-in
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
-public class RandomLookAroundGoal extends Goal { public RandomLookAroundGoal(Mob mob) {} public boolean canUse() { return false; } }
+public class RandomLookAroundGoal extends Goal { public RandomLookAroundGoal(Mob mob) {} }

@@ -1,12 +1,6 @@
 // Minecraft stand-in
 package net.minecraft.world.entity.animal.horse;
-import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-public class Horse extends Animal {
-	public Horse(EntityType<? extends Horse> type, Level level) { super(type, level); }
-	public boolean isFood(ItemStack stack) { return false; }
-	public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent) { return null; }
-}
+public class Horse extends Animal { public Horse(EntityType<? extends Horse> type, Level level) { super(type, level); } }

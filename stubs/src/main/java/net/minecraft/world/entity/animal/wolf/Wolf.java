@@ -1,12 +1,6 @@
 // Minecraft stand-in
 package net.minecraft.world.entity.animal.wolf;
-import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-public class Wolf extends Animal {
-	public Wolf(EntityType<? extends Wolf> type, Level level) { super(type, level); }
-	public boolean isFood(ItemStack stack) { return false; }
-	public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent) { return null; }
-}
+public class Wolf extends Animal { public Wolf(EntityType<? extends Wolf> type, Level level) { super(type, level); } }
