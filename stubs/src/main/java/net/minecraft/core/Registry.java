@@ -1,7 +1,6 @@
 // Minecraft stand-in
 package net.minecraft.core;
 import java.util.*;
-import java.util.stream.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 public class Registry<T> implements IdMap<T>, HolderLookup.RegistryLookup<T> {

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity.state;
 import net.minecraft.client.renderer.item.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.*;
 public class ArmedEntityRenderState {
 	public HumanoidArm mainArm = HumanoidArm.RIGHT;
 	public static void extractArmedEntityRenderState(LivingEntity entity, ArmedEntityRenderState state, ItemModelResolver itemModelResolver) { state.mainArm = entity.getMainArm(); }
