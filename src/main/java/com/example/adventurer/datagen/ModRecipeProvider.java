@@ -59,10 +59,11 @@ public class ModRecipeProvider extends RecipeProvider {
         for (String row : pattern) {
             builder.pattern(row);
         }
-        if (String.join("", pattern).contains("#")) {
+        String rows = String.join("", pattern);
+        if (rows.contains("#")) {
             builder.define('#', Items.STICK);
         }
-        if (String.join("", pattern).contains("R")) {
+        if (rows.contains("R")) {
             builder.define('R', ModItems.RUBY.get());
         }
         return builder.unlockedBy(getHasName(ingredient), has(ingredient));
