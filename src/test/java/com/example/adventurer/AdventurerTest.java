@@ -218,6 +218,13 @@ class AdventurerTest extends GameTest {
         assertEquals(20, sweep(stack(ModItems.ADVENTURER_HAMMER), 0, false));
         assertEquals(20, sweep(stack(ModItems.ADVENTURER_HAMMER), 10, true));
         assertEquals(20, sweep(stack(ModItems.RUBY_SWORD), 10, false));
+        ServerPlayer player = player(level, stack(ModItems.ADVENTURER_HAMMER));
+        for (int tick = 0; tick < 10; tick++) {
+            player.tick();
+        }
+        Zombie target = zombie(level, 0, 0), bystander = zombie(level, 0, 0);
+        assertTimeoutPreemptively(java.time.Duration.ofSeconds(5), () -> NeoForge.EVENT_BUS.post(new AttackEntityEvent(player, target)));
+        assertEquals(19.5f, bystander.getHealth());
     }
 
     @Test
@@ -327,10 +334,12 @@ class AdventurerTest extends GameTest {
         blueMan.setHealth(10);
         assertEquals(InteractionResult.SUCCESS, blueMan.mobInteract(player, InteractionHand.MAIN_HAND));
         assertEquals(List.of(50f, 1f), List.of(blueMan.getHealth(), (float) player.getMainHandItem().getCount()));
-        blueMan.setCanPickUpLoot(true);
         ItemEntity diamonds = drop(level, stack(Items.DIAMOND, 3), 0.5, 0), ruby = drop(level, stack(ModItems.RUBY), 0.5, 0);
         blueMan.aiStep();
         assertEquals(List.of(true, false, 3), List.of(diamonds.isRemoved(), ruby.isRemoved(), blueMan.getInventory().getItem(0).getCount()));
+        level.setBlockAndUpdate(POS.below(), Blocks.DIAMOND_ORE.defaultBlockState());
+        assertFalse(BlueManEntity.checkBlueManSpawnRules(null, level, null, POS, null));
+        assertTrue(BlueManEntity.checkBlueManSpawnRules(null, level, null, POS.below(), null));
     }
 
     @Test
@@ -425,8 +434,8 @@ class AdventurerTest extends GameTest {
 
     @Test
     void rubyBecomesPrizeOrSplashPotionThrownOverNearbyLivingEntities() {
-        boolean prize = false, potion = false;
-        for (int i = 0; i < 200 && !(prize && potion); i++) {
+        boolean prize = false, potion = false, tool = false;
+        for (int i = 0; i < 200 && !(prize && potion && tool); i++) {
             ServerLevel level = new ServerLevel();
             Zombie near = zombie(level, 6, -6);
             near.setPos(6, 70, -6);
@@ -443,11 +452,12 @@ class AdventurerTest extends GameTest {
             } else {
                 prize = true;
                 assertFalse(item.getItem().is(ModItems.RUBY.get()));
-                assertEquals(3, item.getItem().getCount());
+                tool |= item.getItem().getMaxStackSize() == 1;
+                assertEquals(Math.min(3, item.getItem().getMaxStackSize()), item.getItem().getCount());
                 assertTrue(thrown.isEmpty());
             }
         }
-        assertTrue(prize && potion);
+        assertTrue(prize && potion && tool);
     }
 
     @Test

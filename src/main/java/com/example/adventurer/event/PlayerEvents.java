@@ -95,8 +95,8 @@ public class PlayerEvents {
 
             double distance = dirX * dirX + dirZ * dirZ;
             while (distance < 0.0001) { // Avoid zero-length vector
-                dirX = (Math.random() - 0.5) * 0.01;
-                dirZ = (Math.random() - 0.5) * 0.01;
+                dirX = (Math.random() - 0.5) * 0.1;
+                dirZ = (Math.random() - 0.5) * 0.1;
                 distance = dirX * dirX + dirZ * dirZ;
             }
             nearbyEntity.knockback(knockbackStrength, dirX, dirZ);
@@ -108,8 +108,8 @@ public class PlayerEvents {
 
             double distance = dirX * dirX + dirZ * dirZ;
             while (distance < 0.0001) {
-                dirX = (Math.random() - 0.5) * 0.01;
-                dirZ = (Math.random() - 0.5) * 0.01;
+                dirX = (Math.random() - 0.5) * 0.1;
+                dirZ = (Math.random() - 0.5) * 0.1;
                 distance = dirX * dirX + dirZ * dirZ;
             }
             livingTarget.knockback(1, dirX, dirZ);

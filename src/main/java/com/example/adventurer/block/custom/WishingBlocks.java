@@ -82,7 +82,8 @@ public class WishingBlocks extends Block {
             if(itemEntity.getItem().getItem() == ModItems.RUBY.get()){
                 if(random.nextFloat() < 0.5f){
                     List<Item> prizeList = getPrizeList();
-                    itemEntity.setItem(new ItemStack(prizeList.get(random.nextInt(0,prizeList.size())),itemEntity.getItem().getCount()));
+                    ItemStack prize = new ItemStack(prizeList.get(random.nextInt(0,prizeList.size())));
+                    itemEntity.setItem(prize.copyWithCount(Math.min(itemEntity.getItem().getCount(), prize.getMaxStackSize())));
                     itemEntity.setDeltaMovement(getRFloat(0.25f,0.3f), 0.8f, getRFloat(0.25f,0.3f));
                 } else {
                     IdMap<Holder<Potion>> idMap = BuiltInRegistries.POTION.asHolderIdMap();

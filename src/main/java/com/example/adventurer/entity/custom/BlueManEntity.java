@@ -66,6 +66,7 @@ public class BlueManEntity extends AbstractGemMan {
 
     public BlueManEntity(EntityType<? extends BlueManEntity> type, Level level) {
         super(type, level);
+        this.setCanPickUpLoot(true);
     }
 
     @Override
@@ -165,7 +166,7 @@ public class BlueManEntity extends AbstractGemMan {
     }
 
     public static boolean checkBlueManSpawnRules(EntityType<Piglin> entityType, LevelAccessor level, EntitySpawnReason spawnReason, BlockPos pos, RandomSource random) {
-        return !level.getBlockState(pos.below()).is(Blocks.DIAMOND_ORE) || !level.getBlockState(pos.below()).is(Blocks.DEEPSLATE_DIAMOND_ORE) || !level.getBlockState(pos.below()).is(Blocks.DIAMOND_BLOCK);
+        return !level.getBlockState(pos.below()).is(Blocks.DIAMOND_ORE) && !level.getBlockState(pos.below()).is(Blocks.DEEPSLATE_DIAMOND_ORE) && !level.getBlockState(pos.below()).is(Blocks.DIAMOND_BLOCK);
     }
 
     @Override
@@ -256,8 +257,8 @@ public class BlueManEntity extends AbstractGemMan {
         if (this.drinkingTime <= 0) {
             if (this.getHealthRate() < 0.5) {
                 if (this.getMainHandItem().is(Items.DIAMOND)) {
-                    this.addToInventory(this.getMainHandItem());
-                    this.setItemSlot(EquipmentSlot.MAINHAND, ItemStack.EMPTY);
+                    ItemStack remainder = this.addToInventory(this.getMainHandItem());
+                    this.setItemSlot(EquipmentSlot.MAINHAND, remainder);
                 }
                 int diamondSlot = this.findDiamondInInventory();
                 if (diamondSlot >= 0) {

@@ -15,6 +15,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
@@ -187,7 +188,7 @@ public class TransmutationCrystal extends Item {
         if(TransmutationMap.containsKey(ClickBlock)) {
             if (!level.isClientSide()) {
                 level.setBlockAndUpdate(pContext.getClickedPos(),TransmutationMap.get(ClickBlock).defaultBlockState());
-                pContext.getItemInHand().hurtAndBreak(10, (ServerLevel) level, pContext.getPlayer(), item -> pContext.getPlayer().onEquippedItemBroken(item, EquipmentSlot.MAINHAND));
+                pContext.getItemInHand().hurtAndBreak(10, (ServerLevel) level, pContext.getPlayer(), item -> pContext.getPlayer().onEquippedItemBroken(item, pContext.getHand() == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND));
                 BlockPos pos = pContext.getClickedPos();
                 pContext.getItemInHand().set(ModDataComponents.BLOCK_COORDINATES,pContext.getClickedPos());
                 ((ServerLevel) level).sendParticles(new ItemParticleOption(ParticleTypes.ITEM, ModItems.TRANSMUTATION_CRYSTAL.get().getDefaultInstance())

@@ -6,8 +6,8 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-public record UseOnContext(Player getPlayer, InteractionHand hand, BlockHitResult hitResult) {
+public record UseOnContext(Player getPlayer, InteractionHand getHand, BlockHitResult hitResult) {
 	public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
-	public ItemStack getItemInHand() { return getPlayer.getItemInHand(hand); }
+	public ItemStack getItemInHand() { return getPlayer.getItemInHand(getHand); }
 	public Level getLevel() { return getPlayer.level(); }
 }
