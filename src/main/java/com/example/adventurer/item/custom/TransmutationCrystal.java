@@ -205,7 +205,7 @@ public class TransmutationCrystal extends Item {
     public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> tooltipAdder, TooltipFlag flag) {
         tooltipAdder.accept(Component.translatable("item.adventurer.transmutation_crystal.tooltip"));
         if(stack.get(ModDataComponents.BLOCK_COORDINATES) != null)
-            tooltipAdder.accept(Component.translatable("Transmutation_" + stack.get(ModDataComponents.BLOCK_COORDINATES)));
+            tooltipAdder.accept(Component.literal("Transmutation_" + stack.get(ModDataComponents.BLOCK_COORDINATES)));
         super.appendHoverText(stack, context, tooltipDisplay, tooltipAdder, flag);
     }
 
