@@ -27,7 +27,7 @@ public class ModBlockLootSubProvider extends BlockLootSubProvider {
 
     @Override
     protected Iterable<Block> getKnownBlocks() {
-        return ModBlocks.BLOCKS.getEntries().stream().map(e -> (Block) e.value()).toList();
+        return ModBlocks.BLOCKS.getEntries().stream().map(e -> e.value()).toList();
     }
 
     @Override

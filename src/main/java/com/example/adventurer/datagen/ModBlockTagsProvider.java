@@ -41,10 +41,10 @@ public class ModBlockTagsProvider extends BlockTagsProvider {
                 .add(ModBlocks.NETHERITE_ORE.get())
                 .add(ModBlocks.DEEPSLATE_NETHERITE_ORE.get());
 
-        this.tag(BlockTags.SLABS).add((ModBlocks.RUBY_SLAB.get()));
+        this.tag(BlockTags.SLABS).add(ModBlocks.RUBY_SLAB.get());
 
-        this.tag(BlockTags.STAIRS).add((ModBlocks.RUBY_STAIR.get()));
+        this.tag(BlockTags.STAIRS).add(ModBlocks.RUBY_STAIR.get());
 
-        this.tag(BlockTags.FENCES).add((ModBlocks.RUBY_FENCE.get()));
+        this.tag(BlockTags.FENCES).add(ModBlocks.RUBY_FENCE.get());
     }
 }

@@ -48,7 +48,7 @@ public class ArmorEvent {
                 int broken = Math.max(1, Mth.ceil(incoming));
                 armor.hurtAndBreak(broken * 2, wolf, EquipmentSlot.BODY);
                 if(wolf.level() instanceof ServerLevel server) {
-                    int count = Mth.clamp(Math.round(broken * 1.0f), 1, 20);
+                    int count = Mth.clamp(broken, 1, 20);
                     server.sendParticles(new ItemParticleOption(ParticleTypes.ITEM,ModItems.RUBY_WOLF_ARMOR.get().getDefaultInstance()), wolf.getX(), wolf.getEyeY(), wolf.getZ(), count, 0.2,0.2,0.2,0.1);
                 }
                 return;

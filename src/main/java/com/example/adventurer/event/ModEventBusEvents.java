@@ -4,7 +4,6 @@ import com.example.adventurer.entity.ModEntities;
 import com.example.adventurer.entity.client.BlueManModel;
 import com.example.adventurer.entity.custom.BlueManEntity;
 
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -20,6 +19,6 @@ public class ModEventBusEvents {
 
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
-        event.put((EntityType) ModEntities.BLUE_MAN.get(), BlueManEntity.createAttributes().build());
+        event.put(ModEntities.BLUE_MAN.get(), BlueManEntity.createAttributes().build());
     }
 }

@@ -87,8 +87,8 @@ public class PotionEvents {
     
     @SubscribeEvent
     public static void onMagicDamage(LivingIncomingDamageEvent event) {
-        net.minecraft.world.entity.LivingEntity entity = event.getEntity();
-        net.minecraft.world.effect.MobEffectInstance effectInstance = entity.getEffect(ModEffects.MAGIC_RESISTANCE_EFFECT);
+        LivingEntity entity = event.getEntity();
+        MobEffectInstance effectInstance = entity.getEffect(ModEffects.MAGIC_RESISTANCE_EFFECT);
         
         if (effectInstance == null) {
             return;
@@ -114,8 +114,8 @@ public class PotionEvents {
     
     @SubscribeEvent
     public static void onRubyArmorMagicDamage(LivingIncomingDamageEvent event) {
-        net.minecraft.world.entity.LivingEntity entity = event.getEntity();
-        net.minecraft.world.effect.MobEffectInstance effectInstance = entity.getEffect(ModEffects.RUBY_ARMOR_EFFECT);
+        LivingEntity entity = event.getEntity();
+        MobEffectInstance effectInstance = entity.getEffect(ModEffects.RUBY_ARMOR_EFFECT);
         
         if (effectInstance == null) {
             return;
@@ -125,7 +125,7 @@ public class PotionEvents {
             return;
         }
         
-        float reduction = com.example.adventurer.effect.RubyArmorEffect.getDamageReduction();
+        float reduction = RubyArmorEffect.getDamageReduction();
         
         float originalDamage = event.getAmount();
         float reducedDamage = originalDamage * (1.0f - reduction);

@@ -46,7 +46,7 @@ public class WishingBlocks extends Block {
     public WishingBlocks(IntProvider xpRange,BlockBehaviour.Properties p) {
         super(p);
         this.xpRange = xpRange;
-        this.registerDefaultState((BlockState)this.defaultBlockState().setValue(WISHING_STATE, true));
+        this.registerDefaultState(this.defaultBlockState().setValue(WISHING_STATE, true));
     }
 
     private List<Item> getPrizeList() {

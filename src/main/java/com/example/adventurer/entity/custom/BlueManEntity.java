@@ -280,7 +280,7 @@ public class BlueManEntity extends AbstractGemMan {
                     this.heal(50);
                     this.setItemSlot(EquipmentSlot.OFFHAND, this.offhandBackup);
                     this.offhandBackup = ItemStack.EMPTY;
-                    this.level().playSound((Player)null, this.blockPosition(), SoundEvents.AMETHYST_BLOCK_PLACE, this.getSoundSource(), 2.0F, 1.5F);
+                    this.level().playSound(null, this.blockPosition(), SoundEvents.AMETHYST_BLOCK_PLACE, this.getSoundSource(), 2.0F, 1.5F);
                     this.setUsingItem(false);
                 }
             }

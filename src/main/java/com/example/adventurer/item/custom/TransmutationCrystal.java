@@ -192,7 +192,7 @@ public class TransmutationCrystal extends Item {
                 BlockPos pos = pContext.getClickedPos();
                 pContext.getItemInHand().set(ModDataComponents.BLOCK_COORDINATES,pContext.getClickedPos());
                 ((ServerLevel) level).sendParticles(new ItemParticleOption(ParticleTypes.ITEM, ModItems.TRANSMUTATION_CRYSTAL.get().getDefaultInstance())
-                        , (double) pos.getX() +0.5,  (double) pos.getY() +0.5,  (double) pos.getZ() +0.5,
+                        , pos.getX() +0.5,  pos.getY() +0.5,  pos.getZ() +0.5,
                         20, 0, 0.5, 0, 0.2);
                 ((ServerLevel) level).playSound(null, pos, SoundEvents.EXPERIENCE_ORB_PICKUP ,SoundSource.BLOCKS);
             }
