@@ -306,9 +306,6 @@ public class BlueManEntity extends AbstractGemMan {
         return -1;
     }
 
-    protected static final EntityDataAccessor<Boolean> DATA_USING_ITEM;
-    static {
-        DATA_USING_ITEM = SynchedEntityData.defineId(BlueManEntity.class, EntityDataSerializers.BOOLEAN);
-    }
+    protected static final EntityDataAccessor<Boolean> DATA_USING_ITEM = SynchedEntityData.defineId(BlueManEntity.class, EntityDataSerializers.BOOLEAN);
 
 }
