@@ -1,6 +1,7 @@
 package com.example.adventurer.datagen;
 
 import com.example.adventurer.item.ModArmorMaterial;
+import com.example.adventurer.utils.Colors;
 
 import java.util.Optional;
 import java.util.function.BiConsumer;
@@ -68,7 +69,7 @@ public class ModEquipmentInfoProvider extends EquipmentAssetProvider {
                                 ),
                                 new EquipmentClientInfo.Layer(
                                         ResourceLocation.fromNamespaceAndPath("adventurer", "ruby_plus/outer_overlay"),
-                                        Optional.of(new EquipmentClientInfo.Dyeable(Optional.of(16777215))),
+                                        Optional.of(new EquipmentClientInfo.Dyeable(Optional.of(Colors.WHITE.getRgb()))),
                                         false
                                 )
                         )
@@ -81,7 +82,7 @@ public class ModEquipmentInfoProvider extends EquipmentAssetProvider {
                                 ),
                                 new EquipmentClientInfo.Layer(
                                         ResourceLocation.fromNamespaceAndPath("adventurer", "ruby_plus/inner_overlay"),
-                                        Optional.of(new EquipmentClientInfo.Dyeable(Optional.of(16777215))),
+                                        Optional.of(new EquipmentClientInfo.Dyeable(Optional.of(Colors.WHITE.getRgb()))),
                                         false
                                 )
                         )

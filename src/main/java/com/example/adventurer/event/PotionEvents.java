@@ -10,8 +10,6 @@ import com.example.adventurer.utils.ModTags;
 
 import java.util.ArrayList;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.ItemTags;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
@@ -44,8 +42,8 @@ public class PotionEvents {
             return;
         }
         ItemStack mainHand = event.getEntity().getMainHandItem();
-        boolean isAxe = mainHand.is(ItemTags.create(ResourceLocation.fromNamespaceAndPath("minecraft","melee_weapons")));
-        event.setResult(isAxe ? MobEffectEvent.Applicable.Result.APPLY : MobEffectEvent.Applicable.Result.DO_NOT_APPLY);
+        boolean isMeleeWeapon = mainHand.is(ModTags.MELEE_WEAPONS);
+        event.setResult(isMeleeWeapon ? MobEffectEvent.Applicable.Result.APPLY : MobEffectEvent.Applicable.Result.DO_NOT_APPLY);
     }
 
     @SubscribeEvent
