@@ -88,7 +88,7 @@ class AdventurerTest extends GameTest {
     void wishingWellAndWorldGenEntries() {
         BlockPos origin = new BlockPos(10, 70, 10);
         ModFeatures.WISHING_WELL.get().place(new FeaturePlaceContext<>(Optional.empty(), level, null, null, origin, NoneFeatureConfiguration.INSTANCE));
-        assertTrue(level.getBlockState(origin).is(ModBlocks.Wishing_BLOCK.get()));
+        assertTrue(level.getBlockState(origin).is(ModBlocks.WISHING_BLOCK.get()));
         assertTrue(level.getBlockState(origin.offset(1, 0, 1)).is(Blocks.STONE_BRICKS) && level.getBlockState(origin.offset(-1, 0, 0)).is(Blocks.STONE_BRICKS));
         Map<?, Object> entries = ModDatapackProvider.BUILDER.build(VanillaRegistries.createLookup());
         assertEquals(9, entries.size());
@@ -423,7 +423,7 @@ class AdventurerTest extends GameTest {
     }
 
     private static final BlockPos POS = new BlockPos(0, 64, 0);
-    private final WishingBlocks block = (WishingBlocks) ModBlocks.Wishing_BLOCK.get();
+    private final WishingBlocks block = (WishingBlocks) ModBlocks.WISHING_BLOCK.get();
 
     private ItemEntity throwOnBlock(ServerLevel level, ItemStack stack) {
         level.setBlockAndUpdate(POS, block.defaultBlockState());

@@ -20,9 +20,9 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModBlocks {
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("adventurer");
 
-    public static final DeferredBlock<Block> Wishing_BLOCK = BLOCKS.register("wishing_block",quality -> new WishingBlocks(UniformInt.of(1,40),
+    public static final DeferredBlock<Block> WISHING_BLOCK = BLOCKS.register("wishing_block",registryName -> new WishingBlocks(UniformInt.of(1,40),
             BlockBehaviour.Properties.of()
-                    .setId(ResourceKey.create(Registries.BLOCK,quality))
+                    .setId(ResourceKey.create(Registries.BLOCK,registryName))
                     .requiresCorrectToolForDrops()
                     .destroyTime(5)
                     .explosionResistance(6)

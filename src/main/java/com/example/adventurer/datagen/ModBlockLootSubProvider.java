@@ -45,7 +45,7 @@ public class ModBlockLootSubProvider extends BlockLootSubProvider {
         this.add(ModBlocks.DEEPSLATE_NETHERITE_ORE.get(), block -> createRubyOreDrops(ModBlocks.DEEPSLATE_NETHERITE_ORE.get(), Items.NETHERITE_SCRAP,1.0F,1.0F));
         this.add(ModBlocks.NETHERITE_ORE.get(), this.createSilkTouchOnlyTable(ModBlocks.NETHERITE_ORE.get()));
         this.add(ModBlocks.NETHERITE_ORE.get(), block -> createRubyOreDrops(ModBlocks.NETHERITE_ORE.get(), Items.NETHERITE_SCRAP,1.0F,1.0F));
-        this.add(ModBlocks.Wishing_BLOCK.get(), block -> noDrop());
+        this.add(ModBlocks.WISHING_BLOCK.get(), block -> noDrop());
     }
 
     protected LootTable.Builder createRubyOreDrops(Block block, ItemLike items, float min, float max) {

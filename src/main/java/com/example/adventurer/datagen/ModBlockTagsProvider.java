@@ -26,14 +26,14 @@ public class ModBlockTagsProvider extends BlockTagsProvider {
                 .add(ModBlocks.DEEPSLATE_RUBY_ORE.get())
                 .add(ModBlocks.NETHERITE_ORE.get())
                 .add(ModBlocks.DEEPSLATE_NETHERITE_ORE.get())
-                .add(ModBlocks.Wishing_BLOCK.get());
+                .add(ModBlocks.WISHING_BLOCK.get());
 
         this.tag(BlockTags.NEEDS_IRON_TOOL)
                 .add(ModBlocks.RUBY_BLOCK.get())
                 .add(ModBlocks.RUBY_STAIR.get())
                 .add(ModBlocks.RUBY_ORE.get())
                 .add(ModBlocks.DEEPSLATE_RUBY_ORE.get())
-                .add(ModBlocks.Wishing_BLOCK.get());
+                .add(ModBlocks.WISHING_BLOCK.get());
 
         this.tag(ModTags.INCORRECT_FOR_RUBY_TOOL);
 

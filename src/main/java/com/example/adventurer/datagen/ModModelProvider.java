@@ -24,7 +24,7 @@ public class ModModelProvider extends ModelProvider {
         ruby.stairs(ModBlocks.RUBY_STAIR.get());
         ruby.slab(ModBlocks.RUBY_SLAB.get());
         ruby.fence(ModBlocks.RUBY_FENCE.get());
-        for (DeferredBlock<?> block : List.of(ModBlocks.RUBY_ORE, ModBlocks.DEEPSLATE_RUBY_ORE, ModBlocks.NETHERITE_ORE, ModBlocks.DEEPSLATE_NETHERITE_ORE, ModBlocks.Wishing_BLOCK)) {
+        for (DeferredBlock<?> block : List.of(ModBlocks.RUBY_ORE, ModBlocks.DEEPSLATE_RUBY_ORE, ModBlocks.NETHERITE_ORE, ModBlocks.DEEPSLATE_NETHERITE_ORE, ModBlocks.WISHING_BLOCK)) {
             blockModels.createTrivialCube(block.get());
         }
 

@@ -45,7 +45,7 @@ public class ModRecipeProvider extends RecipeProvider {
         recipe(RecipeCategory.TOOLS, ModItems.ADVENTURER_HAMMER.get(), 1, rubyBlock, "XXX", " # ", " # ").save(output);
         recipe(RecipeCategory.TOOLS, ModItems.TRANSMUTATION_CRYSTAL.get(), 1, Items.AMETHYST_SHARD, "XXX", "XRX", "XXX").save(output);
         recipe(RecipeCategory.FOOD, ModItems.COMPRESSED_CRACKER.get(), 1, Items.WHEAT, "XXX", "XRX", "XXX").save(output);
-        recipe(RecipeCategory.BUILDING_BLOCKS, ModBlocks.Wishing_BLOCK.get(), 1, Items.STONE_BRICKS, "XXX", "XRX", "XXX").save(output);
+        recipe(RecipeCategory.BUILDING_BLOCKS, ModBlocks.WISHING_BLOCK.get(), 1, Items.STONE_BRICKS, "XXX", "XRX", "XXX").save(output);
 
         SimpleCookingRecipeBuilder.smelting(tag(ModTags.RUBY_ORES), RecipeCategory.MISC, ModItems.RUBY_FRAGMENTS.get(), 0.7f, 200)
                 .unlockedBy("has_ruby_ores", has(ModTags.RUBY_ORES)).save(output, "adventurer:ruby_fragments_from_smelting");

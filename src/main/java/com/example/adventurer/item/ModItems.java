@@ -58,7 +58,7 @@ public class ModItems {
     public static final DeferredItem<BlockItem> NETHERITE_ORE = ITEMS.registerSimpleBlockItem("netherite_ore", ModBlocks.NETHERITE_ORE);
     public static final DeferredItem<BlockItem> DEEPSLATE_NETHERITE_ORE = ITEMS.registerSimpleBlockItem("deepslate_netherite_ore", ModBlocks.DEEPSLATE_NETHERITE_ORE);
 
-    public static final DeferredItem<BlockItem> WISHING_BLOCK = ITEMS.registerItem("wishing_block", properties -> new BlockItem(ModBlocks.Wishing_BLOCK.get(), properties) {
+    public static final DeferredItem<BlockItem> WISHING_BLOCK = ITEMS.registerItem("wishing_block", properties -> new BlockItem(ModBlocks.WISHING_BLOCK.get(), properties) {
         @Override
         public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay display, Consumer<Component> tooltipAdder, TooltipFlag flag) {
             tooltipAdder.accept(Component.translatable("block.adventurer.wishing_block.tooltip"));

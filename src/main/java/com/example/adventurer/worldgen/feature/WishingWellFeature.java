@@ -19,7 +19,7 @@ public class WishingWellFeature extends Feature<NoneFeatureConfiguration> {
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
         WorldGenLevel level = context.level();
         BlockPos origin = context.origin();
-        level.setBlock(origin, ModBlocks.Wishing_BLOCK.get().defaultBlockState(), 2);
+        level.setBlock(origin, ModBlocks.WISHING_BLOCK.get().defaultBlockState(), 2);
         for (int x = -1; x <= 1; x++) {
             for (int z = -1; z <= 1; z++) {
                 if (x != 0 || z != 0) {
