@@ -79,9 +79,9 @@ class AdventurerTest extends GameTest {
     void creativeTabsListTheirItemsInOrder() {
         assertEquals("itemGroup.adventurer.adventurer_block_tab: ruby_block ruby_stair ruby_slab ruby_fence ruby_ore deepslate_ruby_ore netherite_ore deepslate_netherite_ore "
                 + "wishing_block", tab(ModCreativeModeTabs.ADVENTURER_BLOCK_TAB.get()));
-        assertEquals("itemGroup.adventurer.adventurer: ruby ruby_fragments compressed_cracker", tab(ModCreativeModeTabs.ADVENTURER_BLOCK_TAB2.get()));
+        assertEquals("itemGroup.adventurer.adventurer: ruby ruby_fragments compressed_cracker", tab(ModCreativeModeTabs.ADVENTURER_MISC_TAB.get()));
         assertEquals("itemGroup.adventurer.adventurer_combat_and_tool: ruby_sword ruby_axe ruby_pickaxe ruby_shovel ruby_hoe ruby_helmet ruby_chestplate ruby_leggings "
-                + "ruby_boots ruby_wolf_armor ruby_horse_armor adventurer_hammer transmutation_crystal", tab(ModCreativeModeTabs.ADVENTURER_BLOCK_TAB3.get()));
+                + "ruby_boots ruby_wolf_armor ruby_horse_armor adventurer_hammer transmutation_crystal", tab(ModCreativeModeTabs.ADVENTURER_COMBAT_AND_TOOL_TAB.get()));
     }
 
     @Test

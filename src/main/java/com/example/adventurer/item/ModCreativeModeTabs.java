@@ -28,7 +28,7 @@ public class ModCreativeModeTabs {
     }).build());
 
 
-    public static final Supplier<CreativeModeTab> ADVENTURER_BLOCK_TAB2 = CREATIVE_MODE_TABS_DEFERRED_REGISTER.register("adventurer_block_tab2", () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.adventurer.adventurer")).icon(() -> new ItemStack(ModItems.RUBY.get())).displayItems((itemDisplayParameters, output) -> {
+    public static final Supplier<CreativeModeTab> ADVENTURER_MISC_TAB = CREATIVE_MODE_TABS_DEFERRED_REGISTER.register("adventurer_block_tab2", () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.adventurer.adventurer")).icon(() -> new ItemStack(ModItems.RUBY.get())).displayItems((itemDisplayParameters, output) -> {
 
         output.accept(ModItems.RUBY);
         output.accept(ModItems.RUBY_FRAGMENTS);
@@ -37,7 +37,7 @@ public class ModCreativeModeTabs {
     }).build());
 
 
-    public static final Supplier<CreativeModeTab> ADVENTURER_BLOCK_TAB3 = CREATIVE_MODE_TABS_DEFERRED_REGISTER.register("adventurer_block_tab3", () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.adventurer.adventurer_combat_and_tool")).icon(() -> new ItemStack(ModItems.RUBY_SWORD.get())).displayItems((itemDisplayParameters, output) -> {
+    public static final Supplier<CreativeModeTab> ADVENTURER_COMBAT_AND_TOOL_TAB = CREATIVE_MODE_TABS_DEFERRED_REGISTER.register("adventurer_block_tab3", () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.adventurer.adventurer_combat_and_tool")).icon(() -> new ItemStack(ModItems.RUBY_SWORD.get())).displayItems((itemDisplayParameters, output) -> {
 
         output.accept(ModItems.RUBY_SWORD);
         output.accept(ModItems.RUBY_AXE);
