@@ -38,11 +38,11 @@ public class FindDiamondGoal extends Goal {
 
     @Override
     public boolean canUse() {
-        long i = mob.level().getGameTime();
-        if (i - this.lastCanUseCheck < 20L) {
+        long gameTime = mob.level().getGameTime();
+        if (gameTime - this.lastCanUseCheck < 20L) {
             return false;
         } else {
-            this.lastCanUseCheck = i;
+            this.lastCanUseCheck = gameTime;
             if (this.mob.level() instanceof ServerLevel level) {
                 this.targetItem = level.getEntitiesOfClass(ItemEntity.class, mob.getBoundingBox().inflate(5d),
                         e -> !e.isRemoved() && e.getItem().is(loveItemsTags)
@@ -56,7 +56,7 @@ public class FindDiamondGoal extends Goal {
             if (!targetItem.isAlive()) {
                 return false;
             }
-            if(checkInventor()) return false;
+            if(isInventoryFull()) return false;
             this.path = this.mob.getNavigation().createPath(targetItem, 0);
 
             return this.path != null;
@@ -69,7 +69,7 @@ public class FindDiamondGoal extends Goal {
         if (!targetItem.isAlive()) {
             return false;
         }
-        if(checkInventor()) return false;
+        if(isInventoryFull()) return false;
         if (!this.followingTargetEvenIfNotSeen) {
             return !this.mob.getNavigation().isDone();
         } else {
@@ -93,7 +93,7 @@ public class FindDiamondGoal extends Goal {
         return true;
     }
 
-    public boolean checkInventor(){
+    public boolean isInventoryFull(){
         SimpleContainer inv = mob.getInventory();
         boolean canInsert = false;
         for (int i = 0; i < inv.getContainerSize(); i++) {
@@ -120,10 +120,10 @@ public class FindDiamondGoal extends Goal {
                 this.pathedTargetY = this.targetItem.getY();
                 this.pathedTargetZ = this.targetItem.getZ();
                 this.ticksUntilNextPathRecalculation = 4 + this.mob.getRandom().nextInt(7);
-                double d0 = this.mob.distanceToSqr(this.targetItem);
-                if (d0 > 1024.0) {
+                double distanceSqr = this.mob.distanceToSqr(this.targetItem);
+                if (distanceSqr > 1024.0) {
                     this.ticksUntilNextPathRecalculation += 10;
-                } else if (d0 > 256.0) {
+                } else if (distanceSqr > 256.0) {
                     this.ticksUntilNextPathRecalculation += 5;
                 }
 
