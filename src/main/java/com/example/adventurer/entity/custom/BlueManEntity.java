@@ -139,16 +139,16 @@ public class BlueManEntity extends AbstractGemMan {
 
     @Override
     protected AABB getAttackBoundingBox() {
-        AABB aabb;
-        Entity entity = this.getVehicle();
-        if (entity != null) {
-            AABB aabb1 = entity.getBoundingBox();
-            AABB aabb2 = this.getBoundingBox();
-            aabb = new AABB(Math.min(aabb2.minX, aabb1.minX), aabb2.minY, Math.min(aabb2.minZ, aabb1.minZ), Math.max(aabb2.maxX, aabb1.maxX), aabb2.maxY, Math.max(aabb2.maxZ, aabb1.maxZ));
+        AABB box;
+        Entity vehicle = this.getVehicle();
+        if (vehicle != null) {
+            AABB vehicleBox = vehicle.getBoundingBox();
+            AABB ownBox = this.getBoundingBox();
+            box = new AABB(Math.min(ownBox.minX, vehicleBox.minX), ownBox.minY, Math.min(ownBox.minZ, vehicleBox.minZ), Math.max(ownBox.maxX, vehicleBox.maxX), ownBox.maxY, Math.max(ownBox.maxZ, vehicleBox.maxZ));
         } else {
-            aabb = this.getBoundingBox();
+            box = this.getBoundingBox();
         }
-        return aabb.inflate(1.4F, 0.0, 1.4F);
+        return box.inflate(1.4F, 0.0, 1.4F);
     }
 
     @Override
