@@ -36,7 +36,7 @@ public class TransmutationCrystal extends Item {
         super(pProperties);
     }
     // Each clicked block is turned into the next block of its cycle
-    public final Map<Block,Block> TransmutationMap = Map.ofEntries(
+    public final Map<Block,Block> transmutationMap = Map.ofEntries(
             //minerals block
             entry(Blocks.DIAMOND_BLOCK,ModBlocks.RUBY_BLOCK.get()),
             entry(Blocks.EMERALD_BLOCK,Blocks.DIAMOND_BLOCK),
@@ -183,11 +183,11 @@ public class TransmutationCrystal extends Item {
     @Override
     public InteractionResult useOn(UseOnContext pContext) {
         Level level = pContext.getLevel();
-        Block ClickBlock = level.getBlockState(pContext.getClickedPos()).getBlock();
+        Block clickedBlock = level.getBlockState(pContext.getClickedPos()).getBlock();
 
-        if(TransmutationMap.containsKey(ClickBlock)) {
+        if(transmutationMap.containsKey(clickedBlock)) {
             if (!level.isClientSide()) {
-                level.setBlockAndUpdate(pContext.getClickedPos(),TransmutationMap.get(ClickBlock).defaultBlockState());
+                level.setBlockAndUpdate(pContext.getClickedPos(),transmutationMap.get(clickedBlock).defaultBlockState());
                 pContext.getItemInHand().hurtAndBreak(10, (ServerLevel) level, pContext.getPlayer(), item -> pContext.getPlayer().onEquippedItemBroken(item, pContext.getHand() == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND));
                 BlockPos pos = pContext.getClickedPos();
                 pContext.getItemInHand().set(ModDataComponents.BLOCK_COORDINATES,pContext.getClickedPos());
