@@ -84,7 +84,7 @@ public class WishingBlocks extends Block {
                     List<Item> prizeList = getPrizeList();
                     ItemStack prize = new ItemStack(prizeList.get(random.nextInt(0,prizeList.size())));
                     itemEntity.setItem(prize.copyWithCount(Math.min(itemEntity.getItem().getCount(), prize.getMaxStackSize())));
-                    itemEntity.setDeltaMovement(getRFloat(0.25f,0.3f), 0.8f, getRFloat(0.25f,0.3f));
+                    itemEntity.setDeltaMovement(getRandomFloat(0.25f,0.3f), 0.8f, getRandomFloat(0.25f,0.3f));
                 } else {
                     IdMap<Holder<Potion>> idMap = BuiltInRegistries.POTION.asHolderIdMap();
                     List<Holder<Potion>> allPotions = new ArrayList<>();
@@ -97,7 +97,7 @@ public class WishingBlocks extends Block {
                     Holder<Potion> randomPotion = allPotions.get(random.nextInt(allPotions.size()));
                     ItemStack potionStack = PotionContents.createItemStack(Items.SPLASH_POTION,randomPotion);
                     itemEntity.setItem(potionStack);
-                    itemEntity.setDeltaMovement(getRFloat(0.25f,0.3f), 0.8f, getRFloat(0.25f,0.3f));
+                    itemEntity.setDeltaMovement(getRandomFloat(0.25f,0.3f), 0.8f, getRandomFloat(0.25f,0.3f));
                     // Throw the same splash potion onto every living entity around the block
                     AABB area = new AABB(pos.getX() - 7, pos.getY(), pos.getZ() - 7, pos.getX() + 7, pos.getY() + 10, pos.getZ() + 7);
                     List<LivingEntity> nearbyEntities = level.getEntitiesOfClass(LivingEntity.class,area,LivingEntity::isAlive);
@@ -111,8 +111,8 @@ public class WishingBlocks extends Block {
         super.stepOn(level, pos, state, entity);
     }
 
-    public float getRFloat(float num,float num2){
-        return (num + random.nextFloat() * (num2 - num)) * (random.nextBoolean()?-1:1);
+    public float getRandomFloat(float min,float max){
+        return (min + random.nextFloat() * (max - min)) * (random.nextBoolean()?-1:1);
     }
 
     @Override
