@@ -17,6 +17,5 @@ public final class ItemTags {
 	public static final TagKey<Item> STAIRS = bind("stairs");
 	public static final TagKey<Item> SLABS = bind("slabs");
 	public static final TagKey<Item> FENCES = bind("fences");
-	private static TagKey<Item> bind(String name) { return create(ResourceLocation.withDefaultNamespace(name)); }
-	public static TagKey<Item> create(ResourceLocation name) { return TagKey.create(Registries.ITEM, name); }
+	private static TagKey<Item> bind(String name) { return TagKey.create(Registries.ITEM, ResourceLocation.withDefaultNamespace(name)); }
 }
